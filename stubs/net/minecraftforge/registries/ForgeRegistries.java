@@ -15,6 +15,7 @@ public class ForgeRegistries {
 
 	private static class Registry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 		private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
 		public void register(V value) {
 			entries.put(value.getRegistryName(), value);
 		}
